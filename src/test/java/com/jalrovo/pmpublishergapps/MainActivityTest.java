@@ -83,12 +83,14 @@ public class MainActivityTest {
 
     private void assertRows(RecyclerView list, int headings, int pages, int serials) {
         String[] heading = resources.getStringArray(headings);
+        String[] page = resources.getStringArray(pages);
+        String[] serial = resources.getStringArray(serials);
         assertEquals(heading.length, list.getChildCount());
         for (int row = 0; row < heading.length; row++) {
             View view = list.findViewHolderForAdapterPosition(row).itemView;
             assertEquals(heading[row], text(view, R.id.subheading));
-            assertEquals(resources.getStringArray(pages)[row], text(view, R.id.pageno));
-            assertEquals(resources.getStringArray(serials)[row], text(view, R.id.serialno));
+            assertEquals(page[row], text(view, R.id.pageno));
+            assertEquals(serial[row], text(view, R.id.serialno));
         }
     }
 
