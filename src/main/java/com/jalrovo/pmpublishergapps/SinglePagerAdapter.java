@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 /**
  * Position 1 is the contents fragment and every other position is a SingelPageFragment.
@@ -54,6 +55,16 @@ public class SinglePagerAdapter extends FragmentStatePagerAdapter  {
 
         return singelPageFragment;
 
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        // A contents page restored from saved state skips getItem, so it gets the pager here.
+        if (item instanceof Contents) {
+            ((Contents) item).setmPager(mPager);
+        }
+        return item;
     }
 
 

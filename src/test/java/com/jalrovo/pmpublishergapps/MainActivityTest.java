@@ -21,18 +21,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The jobs of the book, each through MainActivity as Android starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> book;
     private ViewPager pager;
     private Resources resources;
 
     @Before
     public void startBook() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        book = Robolectric.buildActivity(MainActivity.class).setup();
+        findPager();
+    }
+
+    private void findPager() {
+        MainActivity activity = book.get();
         shadowOf(Looper.getMainLooper()).idle();
         pager = (ViewPager) activity.findViewById(R.id.pager);
         resources = activity.getResources();
@@ -104,6 +111,15 @@ public class MainActivityTest {
         tap(chapters, 2); // "12-16"
         assertEquals(11, pager.getCurrentItem());
         tap(chapters, 3); // "17"
+        assertEquals(16, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aTapOnAChapterStillTurnsThePageAfterTheActivityIsRecreated() {
+        pageAt(1);
+        book.recreate();
+        findPager();
+        tap((RecyclerView) pageAt(1).findViewById(R.id.recycler_view2), 3); // "17"
         assertEquals(16, pager.getCurrentItem());
     }
 
