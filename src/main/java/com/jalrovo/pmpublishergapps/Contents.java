@@ -49,15 +49,15 @@ public class Contents extends Fragment {
         sNo1=getActivity().getResources().getStringArray(R.array.Sno1);
         sNo2=getActivity().getResources().getStringArray(R.array.Sno2);
         pageNo2=getActivity().getResources().getStringArray(R.array.PageNo2);
-        scrollView = (ScrollView) v.findViewById(R.id.scroll);
+        scrollView = v.findViewById(R.id.scroll);
         return v;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        firstRecycle= (RecyclerView) v.findViewById(R.id.recycler_view);
-        secondRecycle=(RecyclerView) v.findViewById(R.id.recycler_view2);
+        firstRecycle= v.findViewById(R.id.recycler_view);
+        secondRecycle=v.findViewById(R.id.recycler_view2);
         adapter=new RecyclerAdapter(getContext(),subHeading,pageNo,sNo1);
         // The first adapter already holds the earlier heading array, so this reassignment only
         // changes what the second adapter gets.

@@ -33,9 +33,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            subHeading = (TextView) view.findViewById(R.id.subheading);
-            pageNo = (TextView) view.findViewById(R.id.pageno);
-            sNo2 = (TextView) view.findViewById(R.id.serialno);
+            subHeading = view.findViewById(R.id.subheading);
+            pageNo = view.findViewById(R.id.pageno);
+            sNo2 = view.findViewById(R.id.serialno);
         }
     }
 
