@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The jobs of the book, each through MainActivity as Android starts it.
+ * What the book does, each through MainActivity as Android starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -41,7 +41,7 @@ public class MainActivityTest {
     private void findPager() {
         MainActivity activity = book.get();
         shadowOf(Looper.getMainLooper()).idle();
-        pager = (ViewPager) activity.findViewById(R.id.pager);
+        pager = activity.findViewById(R.id.pager);
         resources = activity.getResources();
     }
 
@@ -82,9 +82,9 @@ public class MainActivityTest {
     @Test
     public void theContentsPageListsBothArraysRowByRow() {
         View contents = pageAt(1);
-        assertRows((RecyclerView) contents.findViewById(R.id.recycler_view),
+        assertRows(contents.findViewById(R.id.recycler_view),
                 R.array.heading, R.array.PageNo, R.array.Sno1);
-        assertRows((RecyclerView) contents.findViewById(R.id.recycler_view2),
+        assertRows(contents.findViewById(R.id.recycler_view2),
                 R.array.heading2, R.array.PageNo2, R.array.Sno2);
     }
 
@@ -107,7 +107,7 @@ public class MainActivityTest {
 
     @Test
     public void aTapOnAChapterTurnsToTheFirstPageOfItsRange() {
-        RecyclerView chapters = (RecyclerView) pageAt(1).findViewById(R.id.recycler_view2);
+        RecyclerView chapters = pageAt(1).findViewById(R.id.recycler_view2);
         tap(chapters, 2); // "12-16"
         assertEquals(11, pager.getCurrentItem());
         tap(chapters, 3); // "17"
@@ -119,7 +119,7 @@ public class MainActivityTest {
         pageAt(1);
         book.recreate();
         findPager();
-        tap((RecyclerView) pageAt(1).findViewById(R.id.recycler_view2), 3); // "17"
+        tap(pageAt(1).findViewById(R.id.recycler_view2), 3); // "17"
         assertEquals(16, pager.getCurrentItem());
     }
 
